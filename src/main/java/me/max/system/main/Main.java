@@ -11,8 +11,8 @@ public class Main extends JavaPlugin {
 	 * Prefix for all console and player messages; empty by default.
 	 */
 	public static String prefix = "";
-	public static String offline;
-	public static String noperm;
+	public static String offline = "§8[§cSystem§8] §cDieser Spieler ist nicht online";
+	public static String noperm = "§8[§cSystem§8] §cKeine Rechte";
 	
 	public void onEnable() {
 		Bukkit.getConsoleSender().sendMessage(prefix + "§aDas Plugin wurde aktiviert.");
