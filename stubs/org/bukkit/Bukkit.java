@@ -1,5 +1,4 @@
-// Stand-in for the Bukkit API and server: runs the plugin in plugin.yml for the players given as
-// NAME:permission,permission on the input lines NAME /command args.
+// Stand-in for the Bukkit API and server: arguments and input lines as the README gives them.
 package org.bukkit;
 
 import java.util.*;
@@ -23,7 +22,7 @@ public class Bukkit {
 	public static void main(String[] args) throws Exception {
 		Properties yml = new Properties();
 		yml.load(Bukkit.class.getResourceAsStream("/plugin.yml"));
-		// The keys without a value, but "commands", are the commands.
+		// The commands: keys with no value, but "commands".
 		for (String name : yml.stringPropertyNames()) {
 			if (yml.getProperty(name).isEmpty() && !name.equals("commands")) {
 				commands.put(name, new Command(name));

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a command run by its executor.
+// Stand-in for the Bukkit API.
 package org.bukkit.command;
 
 public class Command {

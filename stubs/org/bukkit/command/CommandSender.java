@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: prints what it is sent as "[name] message".
+// Stand-in for the Bukkit API: prints "[name] message".
 package org.bukkit.command;
 
 public class CommandSender {

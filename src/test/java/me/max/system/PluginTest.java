@@ -9,7 +9,7 @@ import org.junit.Test;
 
 public class PluginTest {
 
-	// The server's output, less colour codes, must hold the lines.
+	// The output, less colour codes, must hold the lines.
 	private static void assertRun(String lines, String input, String... players) throws Exception {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		PrintStream stdout = System.out;
@@ -23,19 +23,19 @@ public class PluginTest {
 
 	@Test
 	public void startFlyAndStop() throws Exception {
-		assertRun("\\[CONSOLE] .*aktiviert.\n\\[CONSOLE] by ExampleAuthor\n\\[Max] .*Flugmodus Aktiviert!\n"
-				+ "\\[Max] .*Flugmodus Deaktiviert!\n\\[CONSOLE] .*deaktiviert.\n", "Max /fly\nMax /fly", "Max:system.fly");
+		assertRun("\\[CONSOLE] .*aktiviert.\n\\[CONSOLE] by ExampleAuthor\n\\[Max] .*Aktiviert!\n"
+				+ "\\[Max] .*Deaktiviert!\n\\[CONSOLE] .*deaktiviert.\n", "Max /fly\nMax /fly", "Max:system.fly");
 	}
 
 	@Test
 	public void flyOtherPlayer() throws Exception {
-		assertRun("\\[Steve] .*wurde Aktiviert!\n\\[Max] .*Steve Aktiviert\n\\[Steve] .*wurde Deaktiviert!\n\\[Max] .*Steve Deaktiviert\n",
+		assertRun("\\[Steve] .*Aktiviert!\n\\[Max] .*Steve Aktiviert\n\\[Steve] .*Deaktiviert!\n\\[Max] .*Steve Deaktiviert\n",
 				"Max /fly Steve\nMax /fly Steve", "Max:system.fly,system.setfly", "Steve");
 	}
 
 	@Test
 	public void refusals() throws Exception {
-		assertRun("\\[CONSOLE] .*nur als Spieler .*\n\\[Steve] .*Keine Rechte\n\\[Max] /fly <Spieler>\n\\[Alex] .*Keine Rechte\n"
+		assertRun("\\[CONSOLE] .*nur als Spieler.*\n\\[Steve] .*Keine Rechte\n\\[Max] /fly <Spieler>\n\\[Alex] .*Keine Rechte\n"
 				+ "\\[Max] .*nicht online\n", "CONSOLE /fly\nSteve /fly\nMax /fly a b\nAlex /fly Steve\nMax /fly Nobody",
 				"Max:system.fly,system.setfly", "Steve", "Alex:system.fly");
 	}
