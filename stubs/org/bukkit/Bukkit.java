@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API and server: arguments and input lines as the README gives them.
+// Stand-in for the Bukkit API and server.
 package org.bukkit;
 
 import java.util.*;

@@ -78,7 +78,7 @@ public class  FlyCommand implements CommandExecutor{
 			
 		}
 		
-		return false;
+		return true;
 	}
 
 }
